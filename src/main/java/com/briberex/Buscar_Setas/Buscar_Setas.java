@@ -130,12 +130,12 @@ public class Buscar_Setas extends Activity {
     		try {
     			// mkdir creates only the last path element. If the folder already exists it
     			// returns false without throwing.
-    			String myDbDir = "/data/data/"+PACKAGE_NAME+"/databases";
+    			String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
     			File f = new File(myDbDir);
     			f.mkdir();
     			// FileOutputStream truncates an existing file, so each copy fully replaces the
     			// previous contents.
-    			OutputStream dos = new FileOutputStream("/data/data/"+PACKAGE_NAME+"/databases/triviaquiz");
+    			OutputStream dos = new FileOutputStream(getDatabasePath(DATABASE_NAME3).getPath());
     			InputStream dis = this.getResources().openRawResource(DB_RAW_RESOURCES_ID3);
     			byte[] buffer = new byte[1028];
     			for (;;) {
@@ -158,7 +158,7 @@ public class Buscar_Setas extends Activity {
        try {
          // A missing or unreadable file throws SQLiteException, which sends control to the branch
          // that creates it. This local dbe shadows the field.
-         SQLiteDatabase dbe = SQLiteDatabase.openDatabase("/data/data/"+PACKAGE_NAME+"/databases/funghidatabase", null, SQLiteDatabase.OPEN_READWRITE);
+         SQLiteDatabase dbe = SQLiteDatabase.openDatabase(getDatabasePath(DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
           Log.d("opendb", "EXIST");
          int my_version_db = dbe.getVersion();
 			  boolean mybool1= my_version_db==1;
@@ -169,10 +169,10 @@ public class Buscar_Setas extends Activity {
 			  // funghidatabase2, then close dbe.
 			  if(mybool1 | mybool2 | mybool3 | mybool4){
 				  try {
-			 			String myDbDir = "/data/data/"+PACKAGE_NAME+"/databases";
+			 			String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
 			 			File f = new File(myDbDir);
 			 			f.mkdir();
-			 			OutputStream dos = new FileOutputStream("/data/data/"+PACKAGE_NAME+"/databases/funghidatabase2");
+			 			OutputStream dos = new FileOutputStream(getDatabasePath(DATABASE_NAME2).getPath());
 			 			InputStream dis = this.getResources().openRawResource(DB_RAW_RESOURCES_ID2);
 			 			byte[] buffer = new byte[1028];
 			 			for (;;) {
@@ -196,10 +196,10 @@ public class Buscar_Setas extends Activity {
 			  }else{
 				 
 				  try {
-			 			String myDbDir = "/data/data/"+PACKAGE_NAME+"/databases";
+			 			String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
 			 			File f = new File(myDbDir);
 			 			f.mkdir();
-			 			OutputStream dos = new FileOutputStream("/data/data/"+PACKAGE_NAME+"/databases/funghidatabase2");
+			 			OutputStream dos = new FileOutputStream(getDatabasePath(DATABASE_NAME2).getPath());
 			 			InputStream dis = this.getResources().openRawResource(DB_RAW_RESOURCES_ID2);
 			 			byte[] buffer = new byte[1028];
 			 			for (;;) {
@@ -230,10 +230,10 @@ public class Buscar_Setas extends Activity {
 			dbe = openOrCreateDatabase(DATABASE_NAME, Activity.MODE_PRIVATE, null);
 			dbe.execSQL(DATABASE_CREATE2);
                    
-				 		String myDbDir = "/data/data/"+PACKAGE_NAME+"/databases";
+				 		String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
 				 		File f = new File(myDbDir);
 				 		f.mkdir();
-				 		OutputStream dos = new FileOutputStream("/data/data/"+PACKAGE_NAME+"/databases/funghidatabase2");
+				 		OutputStream dos = new FileOutputStream(getDatabasePath(DATABASE_NAME2).getPath());
 				 		InputStream dis = this.getResources().openRawResource(DB_RAW_RESOURCES_ID2);
 							 		    byte[] buffer = new byte[1028];
 							 		    for (;;) {
@@ -252,10 +252,10 @@ public class Buscar_Setas extends Activity {
             }
             // A separate try, so funghidatabase is still copied even when the step above failed.
             try {
-            	String myDbDir = "/data/data/"+PACKAGE_NAME+"/databases";
+            	String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
     			File f = new File(myDbDir);
     			f.mkdir();
-    			OutputStream dos = new FileOutputStream("/data/data/"+PACKAGE_NAME+"/databases/funghidatabase");
+    			OutputStream dos = new FileOutputStream(getDatabasePath(DATABASE_NAME).getPath());
     			InputStream dis = this.getResources().openRawResource(DB_RAW_RESOURCES_ID);
     			byte[] buffer = new byte[1028];
     			for (;;) {

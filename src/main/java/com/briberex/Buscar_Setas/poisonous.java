@@ -108,7 +108,7 @@ public class poisonous extends Activity {
 	
 	// lunch mushroom note
 	private void lunch_note(){
-		 caratteristiche.setOnClickListener(new OnClickListener() {
+		 similitudini.setOnClickListener(new OnClickListener() {
 			 public void onClick(View v) {
 		     Intent intentsc = new Intent(poisonous.this, SimilActivityVel.class);
 		     // Child screens get the index plus 86, one below the loaded row: index 3 sends 89

@@ -116,7 +116,7 @@ public class poisonous2 extends Activity {
 	
 	// lunch mushroom note
 	private void lunch_note(){
-		 caratteristiche.setOnClickListener(new OnClickListener() {
+		 similitudini.setOnClickListener(new OnClickListener() {
 			 public void onClick(View v) {
 		     Intent intentsc = new Intent(poisonous2.this, SimilActivityVel.class);
 		     // Children get the row id minus 1, which equals what poisonous sends as index plus

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Google's Maps add-on (com.google.android.maps), which no package registry serves.
+ * It holds only the members that this app calls and draws no map.
+ */
+package com.google.android.maps;
+
+/** Moves and zooms the MapView that owns it. */
+public class MapController {
+
+    private final MapView mapView;
+
+    MapController(MapView mapView) {
+        this.mapView = mapView;
+    }
+
+    /** Centres the map on the point. */
+    public void animateTo(GeoPoint point) {
+        mapView.mapCenter = point;
+        mapView.invalidate();
+    }
+
+    /** Sets the zoom level and returns it. */
+    public int setZoom(int zoomLevel) {
+        mapView.zoomLevel = zoomLevel;
+        mapView.invalidate();
+        return zoomLevel;
+    }
+}
