@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.TabActivity;
 import android.content.Intent;
+import android.widget.TabHost;
 
 import org.robolectric.Robolectric;
 
@@ -42,7 +43,8 @@ final class AppDriver {
 
     /** Opens the content of a tab, as the tab host does when the tab is chosen. */
     static <T extends Activity> T openTab(TabActivity host, String tag) {
-        return open(shadowOf(shadowOf(host.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
+        TabHost tabs = host.findViewById(android.R.id.tabhost);
+        return open(shadowOf(shadowOf(tabs).getSpecByTag(tag)).getContentAsIntent());
     }
 
     /** Clicks the view with that id. */
