@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -199,6 +200,8 @@ public class CatalogueTest {
         list.performItemClick(null, 8, 8);
         viewwebitem page = openNext(sites);
         assertEquals("http://www.mushroomexpert.com/", loadedPicture(page));
+        // The sites are http://: a device's WebView loads them only if the manifest allows clear text.
+        assertTrue((page.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
     }
 
     @Test

@@ -111,7 +111,7 @@ public class LearnTest {
         ResultActivity result = open(new Intent(main, ResultActivity.class).putExtra("score", 7));
         assertEquals(3.5f, ((RatingBar) result.findViewById(R.id.ratingBar1)).getRating(), 0);
         assertEquals("Very good! You are among the best.", text(result, R.id.textResult));
-        assertEquals(main.getString(R.string.yourscore) + "7",
+        assertEquals("Your score: 7",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
         click(result, R.id.retray_quiz);
         assertEquals(tabquiz.class.getName(), next(result).getComponent().getClassName());
@@ -137,7 +137,7 @@ public class LearnTest {
         File[] pictures = camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, pictures.length);
         assertTrue(pictures[0].getName().endsWith(".jpg"));
-        assertEquals(main.getString(R.string.maked) + pictures[0].getPath(), ShadowToast.getTextOfLatestToast());
+        assertEquals("Picture saved in: " + pictures[0].getPath(), ShadowToast.getTextOfLatestToast());
         click(camera, R.id.btn_shoot2);
         assertTrue(camera.isFinishing());
     }

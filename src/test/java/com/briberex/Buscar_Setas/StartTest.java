@@ -87,7 +87,7 @@ public class StartTest {
         AlertDialog about = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(about.isShowing());
         TextView message = about.findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().startsWith("Buscar Setas 1.0"));
+        assertTrue(message.getText().toString().startsWith("Mushroom guide 1.0"));
 
         shadowOf(main).clickMenuItem(1);
         assertEquals(help.class.getName(), next(main).getComponent().getClassName());
