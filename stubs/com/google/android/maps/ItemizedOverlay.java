@@ -12,12 +12,10 @@ import java.util.List;
 /** An overlay of items that share one marker; a tap on an item's point goes to onTap(index). */
 public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay {
 
-    /** The marker each item is shown with. */
-    private final Drawable defaultMarker;
     private final List<Item> items = new ArrayList<Item>();
 
+    /** The marker each item would be drawn with; this stand-in draws nothing. */
     public ItemizedOverlay(Drawable defaultMarker) {
-        this.defaultMarker = defaultMarker;
     }
 
     protected abstract Item createItem(int i);

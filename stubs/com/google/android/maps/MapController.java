@@ -19,10 +19,8 @@ public class MapController {
         mapView.invalidate();
     }
 
-    /** Sets the zoom level and returns it. */
+    /** Returns the zoom level asked for; this stand-in draws no map to zoom. */
     public int setZoom(int zoomLevel) {
-        mapView.zoomLevel = zoomLevel;
-        mapView.invalidate();
         return zoomLevel;
     }
 }

@@ -11,15 +11,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The map view that a layout inflates: its controller, overlays, centre, zoom and view mode. */
+/** The map view that a layout inflates: its controller, overlays, centre and view mode. */
 public class MapView extends View {
 
     private final MapController controller = new MapController(this);
     private final List<Overlay> overlays = new ArrayList<Overlay>();
     GeoPoint mapCenter;
-    int zoomLevel = 1;
     private boolean satellite;
-    private boolean builtInZoomControls;
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +32,8 @@ public class MapView extends View {
         return overlays;
     }
 
+    /** This stand-in draws no zoom controls. */
     public void setBuiltInZoomControls(boolean on) {
-        builtInZoomControls = on;
     }
 
     public void setSatellite(boolean on) {
@@ -48,9 +46,5 @@ public class MapView extends View {
 
     public GeoPoint getMapCenter() {
         return mapCenter;
-    }
-
-    public int getZoomLevel() {
-        return zoomLevel;
     }
 }
