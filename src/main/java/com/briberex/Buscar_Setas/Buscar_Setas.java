@@ -225,10 +225,11 @@ public class Buscar_Setas extends Activity {
         // by the raw copy in the second try below.
         Log.d("opendb", "NOT EXIST");
       try {
-			// Assigns the field dbe, not the local from the try block; this handle is not closed
-			// here.
+			// Assigns the field dbe, not the local from the try block; it is closed before the
+			// file is replaced by the raw copy below.
 			dbe = openOrCreateDatabase(DATABASE_NAME, Activity.MODE_PRIVATE, null);
 			dbe.execSQL(DATABASE_CREATE2);
+			dbe.close();
                    
 				 		String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
 				 		File f = new File(myDbDir);

@@ -74,13 +74,27 @@ public class SimilActivityCom extends Activity {
 		myGridView = (GridView) findViewById(R.id.SimilGridView);
     	Toast toast = Toast.makeText(this, textmessaggio2, Toast.LENGTH_LONG);
 		toast.show();	
-		// There are always three slots. An IOException stops loading at the failing name, leaving
-		// that slot and the later ones null, yet the grid still has three cells.
+		// There are always three slots. Each name is loaded on its own, so a missing picture leaves
+		// only its own slot null, and the grid still has three cells.
 		Bitmap[] mBitArray = new Bitmap[3];
 		try
 		{
 			mBitArray[0] = getBitmapFromAsset(testo1+".jpg");
+		}
+		catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		try
+		{
 			mBitArray[1] = getBitmapFromAsset(testo2+".jpg");
+		}
+		catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		try
+		{
 			mBitArray[2] = getBitmapFromAsset(testo3+".jpg");
 		}
 		catch (IOException e) 

@@ -73,13 +73,27 @@ public class SimilActivityCommon extends Activity {
 		myGridView = (GridView) findViewById(R.id.SimilGridView);
     	Toast toast = Toast.makeText(this, textmessaggio2, Toast.LENGTH_LONG);
 		toast.show();	
-		// There are always three slots. A failing asset ends the loop, so that slot and any later
-		// ones stay null while the grid still counts three.
+		// There are always three slots. A failing asset leaves only its own slot null, while the
+		// grid still counts three.
 		Bitmap[] mBitArray = new Bitmap[3];
 		try
 		{
 			mBitArray[0] = getBitmapFromAsset(testo1+".jpg");
+		}
+		catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		try
+		{
 			mBitArray[1] = getBitmapFromAsset(testo2+".jpg");
+		}
+		catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		try
+		{
 			mBitArray[2] = getBitmapFromAsset(testo3+".jpg");
 		}
 		catch (IOException e) 

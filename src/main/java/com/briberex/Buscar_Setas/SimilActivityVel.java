@@ -97,16 +97,23 @@ public class SimilActivityVel extends Activity {
        
     	//lo associa un array fotografico.
         Bitmap[] mBitArray = new Bitmap[3];
-        // The three loads share one try block. If one asset fails, the ones after it are skipped
-        // and stay null. For example, a missing first image leaves slots 1 and 2 null too.
+        // Each load has its own try block, so a missing asset leaves only its own slot null.
+        // For example, a missing first image still lets slots 1 and 2 show.
         try {
         	     
         	// The asset file name is the name from the database plus ".jpg", so "X" looks up
         	// "X.jpg".
         	mBitArray[0] = getBitmapFromAsset(this.testo1+".jpg");
+        	} catch (IOException e) {
+        		e.printStackTrace();
+        	    }
+        try {
         	mBitArray[1] = getBitmapFromAsset(this.testo2+".jpg");
+        	} catch (IOException e) {
+        		e.printStackTrace();
+        	    }
+        try {
         	mBitArray[2] = getBitmapFromAsset(this.testo3+".jpg");
-        	
         	} catch (IOException e) {
         		e.printStackTrace();
         	    }

@@ -67,8 +67,8 @@ public class edibles2 extends Activity {
         
         // Names are shown only when the adapter reports a positive id.
         if (db2.getId() > 0) {	           
-	        // id is assigned only here. The click handlers compute id-1, so they need this branch
-	        // to have run.
+	        // id is assigned only here. The click handlers compute id-1, so they are set only when
+	        // this branch has run.
 	        id = db2.getId();
 	        mushroomName.setText(db2.getName());
 	        mushroomCommon.setText(db2.getCommon());
@@ -88,7 +88,9 @@ public class edibles2 extends Activity {
  	    caratteristiche = (Button) this.findViewById(R.id.button1);
  	    caratteristiche.setText((String) getString(R.string.btnNote));
         // imposta i passaggi alle altre activity
-        lunch_note();
+        if (id != null) {
+        	lunch_note();
+        }
         // chiude il database	         
    		db2.close();
     }

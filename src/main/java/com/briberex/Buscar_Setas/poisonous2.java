@@ -86,7 +86,10 @@ public class poisonous2 extends Activity {
         caratteristiche = (Button) findViewById(R.id.button1);
         caratteristiche.setText(getString(R.string.btnNote));
                  
-        lunch_note();
+        // The handlers compute id-1, so without a loaded row the buttons stay inactive.
+        if (id != null) {
+        	lunch_note();
+        }
         
         db2.close();
 

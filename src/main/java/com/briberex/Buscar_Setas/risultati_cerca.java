@@ -98,6 +98,8 @@ public class risultati_cerca extends ListActivity {
 			toastView.setDuration(Toast.LENGTH_LONG);
 			toastView.show();
 			
+			// Not managed any more, so the restarted screen does not requery the closed cursor.
+			stopManagingCursor(records);
 			records.close();
 			
 			Intent myIntent = new Intent(getBaseContext(), tab5.class);

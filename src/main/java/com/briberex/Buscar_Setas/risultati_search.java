@@ -81,6 +81,8 @@ public class risultati_search extends ListActivity {
 			toastView.setDuration(Toast.LENGTH_LONG);
 			toastView.show();
 			
+			// Not managed any more, so the restarted screen does not requery the closed cursor.
+			stopManagingCursor(records);
 			records.close();
 			
 			}

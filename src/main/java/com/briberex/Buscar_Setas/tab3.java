@@ -57,7 +57,9 @@ public class tab3 extends Activity {
       String[] sname = columnArray2.toArray(new String[columnArray2.size()]); 
       String[] cname = columnArray3.toArray(new String[columnArray3.size()]);
 
-      // The rows are already copied into the arrays, so the adapter no longer needs the cursor.
+      // The rows are already copied into the arrays, so the adapter no longer needs the cursor. The
+      // activity stops managing it first, or it would requery the closed cursor on restart.
+      stopManagingCursor(recordsCursor);
       recordsCursor.close();
       db2.close();
 

@@ -1,12 +1,16 @@
 package com.briberex.Buscar_Setas;
 
 import static com.briberex.Buscar_Setas.AppDriver.click;
+import static com.briberex.Buscar_Setas.AppDriver.launch;
+import static com.briberex.Buscar_Setas.AppDriver.leaveAndComeBack;
 import static com.briberex.Buscar_Setas.AppDriver.next;
 import static com.briberex.Buscar_Setas.AppDriver.open;
 import static com.briberex.Buscar_Setas.AppDriver.openNext;
 import static com.briberex.Buscar_Setas.AppDriver.openTab;
 import static com.briberex.Buscar_Setas.AppDriver.startApp;
+import static com.briberex.Buscar_Setas.AppDriver.tabIntent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -27,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4-10: searches, the catalogues with cards and similar species, web sites, mushroomsdetail. */
@@ -66,11 +75,23 @@ public class CatalogueTest {
     }
 
     private risultati_search searchByName(String text) {
+        return open(nameSearch(text));
+    }
+
+    /** The intent of the results screen that a search by name opens. */
+    private Intent nameSearch(String text) {
         click(main, R.id.hello_text);
         search_all search = openNext(main);
         ((EditText) search.findViewById(R.id.search_on_all)).setText(text);
         click(search, R.id.button1);
-        return openNext(search);
+        return next(search);
+    }
+
+    /** The picture that the grid of similar species shows at that position, or null. */
+    private static Bitmap similarPicture(Activity similar, int position) {
+        AdapterView<?> grid = similar.findViewById(R.id.SimilGridView);
+        ViewGroup cell = (ViewGroup) grid.getAdapter().getView(position, null, grid);
+        return ((BitmapDrawable) ((ImageView) cell.getChildAt(0)).getDrawable()).getBitmap();
     }
 
     @Test
@@ -124,6 +145,35 @@ public class CatalogueTest {
         pictures.performItemClick(null, 0, 0);
         ResultSimility lookalike = openNext(similar);
         assertEquals("Amanita muscaria", text(lookalike, R.id.etName));
+    }
+
+    @Test
+    public void similarSpeciesAfterAMissingFirstPictureStillShow() {
+        SQLiteDatabase catalogue = SQLiteDatabase.openDatabase(main.getDatabasePath("funghidatabase2").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        for (int row : new int[] { 17, 75, 142 }) {
+            catalogue.execSQL("UPDATE funghi_db SET similar1 = ? WHERE _id = ?", new Object[] { "None", row });
+        }
+        catalogue.close();
+        Activity[] grids = { open(new Intent(main, SimilActivityCommon.class).putExtra("VALORE", 16)),
+                open(new Intent(main, SimilActivityCom.class).putExtra("VALOREC_2", 74)),
+                open(new Intent(main, SimilActivityVel.class).putExtra("VALOREV_2", 141)) };
+        for (Activity similar : grids) {
+            assertNull(similarPicture(similar, 0));
+            assertNotNull(similar.getClass().getSimpleName(), similarPicture(similar, 1));
+            assertNotNull(similar.getClass().getSimpleName(), similarPicture(similar, 2));
+        }
+    }
+
+    @Test
+    public void cardOpenedWithoutARowIgnoresItsButtons() {
+        Activity[] cards = { open(new Intent(main, edibles2.class)), open(new Intent(main, poisonous2.class)) };
+        for (Activity card : cards) {
+            for (int button : new int[] { R.id.simili_button, R.id.button1, R.id.button2, R.id.button3 }) {
+                click(card, button);
+            }
+            assertNull(next(card));
+        }
     }
 
     @Test
@@ -190,6 +240,27 @@ public class CatalogueTest {
         SimilActivityCommon similar = openNext(schedule);
         ((AdapterView<?>) similar.findViewById(R.id.SimilGridView)).performItemClick(null, 0, 0);
         assertEquals("Agaricus xanthodermus", text(openNext(similar), R.id.etName));
+    }
+
+    @Test
+    public void listsShowAgainWhenTheUserComesBackToThem() {
+        ActivityController<tab3> names = launch(tabIntent(catalogue(), "tre"));
+        ListView rows = names.get().findViewById(R.id.listview);
+        rows.performItemClick(null, 0, 0);
+        leaveAndComeBack(names);
+        assertEquals(172, rows.getCount());
+
+        ActivityController<risultati_search> noName = launch(nameSearch("zzz"));
+        leaveAndComeBack(noName);
+        assertEquals(0, noName.get().getListView().getCount());
+
+        tab5 form = openTab(catalogue(), "cinque");
+        ((Spinner) form.findViewById(R.id.spinner1)).setSelection(5);
+        ((Spinner) form.findViewById(R.id.spinner6)).setSelection(5);
+        click(form, R.id.button1);
+        ActivityController<risultati_cerca> noFeatures = launch(next(form));
+        leaveAndComeBack(noFeatures);
+        assertEquals(0, noFeatures.get().getListView().getCount());
     }
 
     @Test
