@@ -236,6 +236,7 @@ public class DBAdapter {
         Integer.parseInt(cursor.getString(2)),
         Integer.parseInt(cursor.getString(3)),
         cursor.getString(4));
+        cursor.close();
         // return contact
         return data;
 	}
@@ -264,6 +265,7 @@ public class DBAdapter {
     		contactList.add(data);
     		} while (cursor.moveToNext());
     		}
+    	cursor.close();
 
     	
     	// return contact list

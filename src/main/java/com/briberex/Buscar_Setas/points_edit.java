@@ -61,10 +61,17 @@ public class points_edit extends Activity {
             	String mLatiText = mLatitudeText.getText().toString();
             	String mLongiText = mLongitudeText.getText().toString();
             	
-    			// The coordinate fields must hold whole numbers, because parseInt throws on empty
-    			// or decimal text.
-    			int latitude = Integer.parseInt(mLatiText);
-    			int longitude = Integer.parseInt(mLongiText);
+    			// The coordinate fields must hold whole numbers. Empty or decimal text is not saved,
+    			// and the form stays open to be corrected.
+    			int latitude;
+    			int longitude;
+    			try {
+    				latitude = Integer.parseInt(mLatiText);
+    				longitude = Integer.parseInt(mLongiText);
+    			} catch (NumberFormatException e) {
+    				mDbHelper.close();
+    				return;
+    			}
     			String note = mNoteText.getText().toString();
     			
     			mDbHelper.insertPoint(locality, latitude, longitude, note);

@@ -39,10 +39,10 @@ public class points_edit2 extends Activity {
         
         Button confirmButton = (Button) findViewById(R.id.confirm);
 
-        // A saved state takes priority over the launching intent. getLong gives 0 for a missing
-        // key, and that 0 is boxed to a Long that is not null.
+        // A saved state takes priority over the launching intent. A point not yet inserted was
+        // saved as null, and then the intent is read.
         mRowId = (savedInstanceState == null) ? null :
-            (Long) savedInstanceState.getLong("_id");
+            (Long) savedInstanceState.getSerializable("_id");
         
         if (mRowId == null) {
             Bundle extras = getIntent().getExtras();
@@ -83,7 +83,7 @@ public class points_edit2 extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putLong("_id", mRowId);
+        outState.putSerializable("_id", mRowId);
     }
 
     @Override
@@ -102,8 +102,15 @@ public class points_edit2 extends Activity {
 
     private void saveState() {
 		String locality = mLocalityText.getText().toString();
-		int latitude = Integer.parseInt(mLatitudeText.getText().toString());
-		int longitude = Integer.parseInt(mLongitudeText.getText().toString());
+		int latitude;
+		int longitude;
+		// Empty or decimal coordinates are not saved; the point keeps what it had.
+		try {
+			latitude = Integer.parseInt(mLatitudeText.getText().toString());
+			longitude = Integer.parseInt(mLongitudeText.getText().toString());
+		} catch (NumberFormatException e) {
+			return;
+		}
 		String note = mNoteText.getText().toString();
 
 

@@ -38,6 +38,7 @@ public class tab3bis extends MapActivity {
 	private Double geoLng;
 	
 	LocationManager locationManager;
+	LocationListener locationListener;
 	
 	
 	/**
@@ -125,14 +126,17 @@ public class tab3bis extends MapActivity {
 			
 		    	mapOverlays.add(itemizedoverlay);
 			
+			// fine che riceva dati da SQL
+		    }
 		    	
+			// One listener follows the position for the whole map, whatever the number of points.
 			//recover current location
 		locationManager = (LocationManager)
 			getSystemService(Context.LOCATION_SERVICE);
 		
 		 
 		 // Define a listener that responds to location updates
-	    LocationListener locationListener = new LocationListener() {
+	    locationListener = new LocationListener() {
 	        // Updates are requested with 0 ms and 0 m minimums, so every GPS fix arrives here.
 	        // GeoPoint needs microdegrees: 45.123456 times 1E6 gives 45123456.
 	        public void onLocationChanged(Location location) {
@@ -166,10 +170,6 @@ public class tab3bis extends MapActivity {
 	   // Register the listener with the Location Manager to receive location updates
 	  
 	   locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
-			
-			
-			// fine che riceva dati da SQL
-		    }
 	
 			mDbHelper.close();
 			
@@ -179,6 +179,28 @@ public class tab3bis extends MapActivity {
 			
 	}
 	
+	/**
+	 * GPS updates stop while the map is not shown; onResume registers them again. The listener
+	 * and its manager exist only when there are points.
+	 */
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (locationManager != null) {
+			locationManager.removeUpdates(locationListener);
+		}
+		myLocationOverlay.disableMyLocation();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (locationManager != null) {
+			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+		}
+		myLocationOverlay.enableMyLocation();
+	}
+
 	/**
 	 * False because no route is drawn.
 	 */

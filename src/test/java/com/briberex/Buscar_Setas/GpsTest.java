@@ -1,11 +1,13 @@
 package com.briberex.Buscar_Setas;
 
 import static com.briberex.Buscar_Setas.AppDriver.click;
+import static com.briberex.Buscar_Setas.AppDriver.launch;
 import static com.briberex.Buscar_Setas.AppDriver.next;
 import static com.briberex.Buscar_Setas.AppDriver.open;
 import static com.briberex.Buscar_Setas.AppDriver.openNext;
 import static com.briberex.Buscar_Setas.AppDriver.openTab;
 import static com.briberex.Buscar_Setas.AppDriver.startApp;
+import static com.briberex.Buscar_Setas.AppDriver.tabIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +126,18 @@ public class GpsTest {
     }
 
     @Test
+    public void aPointWithADecimalCoordinateIsNotSaved() {
+        tab1bis map = openTab(gpsScreen(), "mappa");
+        fix(45.1234567, 7.6543219);
+        shadowOf(map).clickMenuItem(Activity.RESULT_FIRST_USER);
+        points_edit form = openNext(map);
+        ((EditText) form.findViewById(R.id.Latitude)).setText("45.12");
+        click(form, R.id.confirm);
+        assertTrue(!form.isFinishing());
+        assertEquals(0, points.getAllDatabaseObject().size());
+    }
+
+    @Test
     public void withGpsOffTheInfoDialogOpensTheLocationSettings() {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         tab1bis map = openTab(gpsScreen(), "mappa");
@@ -183,13 +197,36 @@ public class GpsTest {
     }
 
     @Test
+    public void anEmptyCoordinateLeavesThePointAsItWas() {
+        long id = points.insertPoint("Valle Stura", 44321000, 7456000, "boletes");
+        tab2bis list = openTab(gpsScreen(), "punti");
+        longPressMenu(list, 1, id);
+        ActivityController<points_edit2> editor = launch(next(list));
+        ((EditText) editor.get().findViewById(R.id.Latitude)).setText("");
+        editor.pause();
+        assertEquals(44321000, points.get_DatabaseObject((int) id).getLatitude());
+
+        // A form for a new point, its coordinates still empty, is turned with the device.
+        launch(new Intent(main, points_edit2.class)).recreate();
+        assertEquals(1, points.getAllDatabaseObject().size());
+    }
+
+    @Test
     public void mapOfAllPointsHasAPushpinForEachPoint() {
         points.insertPoint("Valle Stura", 44321000, 7456000, "boletes");
         points.insertPoint("Sila", 39300000, 16500000, "porcini");
-        tab3bis map = openTab(gpsScreen(), "mappe");
+        ActivityController<tab3bis> screen = launch(tabIntent(gpsScreen(), "mappe"));
+        tab3bis map = screen.get();
         assertEquals(2, pushpins(map).size());
         fix(39.3, 16.5);
         assertEquals(39300000, ((MapView) map.findViewById(R.id.mapView)).getMapCenter().getLatitudeE6());
+        // The position and the map each follow the GPS once, and only while the map is shown.
+        assertEquals(2, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        screen.pause();
+        assertEquals(0, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        screen.resume();
+        fix(44.321, 7.456);
+        assertEquals(44321000, ((MapView) map.findViewById(R.id.mapView)).getMapCenter().getLatitudeE6());
     }
 
     @Test
