@@ -48,10 +48,10 @@ public class ResultActivity extends Activity {
 		String nome = getResources().getConfiguration().locale
 				.getDisplayName();
 		String nomeita1 = "italiano (Italia)";
-		String nomeita2 = "italiano (Switzerland)";
+		String nomeita2 = "italiano (Svizzera)";
 		String nomeesp1 = "español (España)";
 		String nomeesp2 = "español (Estados Unidos)";
-		String nomeesp3 = "catalan (España)";
+		String nomeesp3 = "català (Espanya)";
 
 		String nomeeng1 = "English (United Kingdom)";
 		String nomeeng2 = "English (United States)";

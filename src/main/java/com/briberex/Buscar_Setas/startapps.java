@@ -71,7 +71,7 @@ public class startapps  extends TabActivity{
         
         // Index 0 is valid because five tabs were added above.
         tabHost.getTabWidget().setCurrentTab(0);
-        tabHost.getTabWidget().getChildAt(0).setBackgroundColor(Color.parseColor("#a2a2a2")); // selected
+        tabHost.getTabWidget().getChildAt(0).setBackgroundColor(Color.parseColor("#ffffff")); // selected
        
         // Every change first resets all indicators and then colours the current one, so only one
         // tab ever carries the selected colour.
@@ -84,7 +84,7 @@ public class startapps  extends TabActivity{
                    
                 // getCurrentTab already returns the newly chosen tab here, and it is never -1
                 // because the host has tabs.
-                tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#a2a2a2")); // selected
+                tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#ffffff")); // selected
             }
         });        
     }

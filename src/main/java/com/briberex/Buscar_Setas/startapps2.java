@@ -56,7 +56,7 @@ public class startapps2  extends TabActivity{
         }
 
         tabHost.getTabWidget().setCurrentTab(0);
-        tabHost.getTabWidget().getChildAt(0).setBackgroundColor(Color.parseColor("#a2a2a2")); // selected
+        tabHost.getTabWidget().getChildAt(0).setBackgroundColor(Color.parseColor("#ffffff")); // selected
 
         tabHost.setOnTabChangedListener(new OnTabChangeListener() {
             @Override
@@ -64,7 +64,7 @@ public class startapps2  extends TabActivity{
                 for(int i=0;i<tabHost.getTabWidget().getChildCount();i++) {
                 tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.parseColor("#a2a2a2")); // unselected
                 }
-                tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#a2a2a2")); // selected
+                tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#ffffff")); // selected
             }
         });
     }

@@ -74,7 +74,7 @@ public class startapps3  extends TabActivity{
         
         // Index 0 exists because tabs were added above.
         tabHost.getTabWidget().setCurrentTab(0);
-        tabHost.getTabWidget().getChildAt(0).setBackgroundColor(Color.parseColor("#a2a2a2")); // selected
+        tabHost.getTabWidget().getChildAt(0).setBackgroundColor(Color.parseColor("#ffffff")); // selected
        
         // Every tab change resets all indicators to the unselected colour before marking the
         // current one.
@@ -87,7 +87,7 @@ public class startapps3  extends TabActivity{
                    
                 // getCurrentTab already reflects the new tab at this point and is within range
                 // because the host is never empty.
-                tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#a2a2a2")); // selected
+                tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#ffffff")); // selected
             }
         });         
     }

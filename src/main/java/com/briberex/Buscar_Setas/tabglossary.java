@@ -391,8 +391,8 @@ private SimpleAdapter adapter;
 					"Que tiene la propiedad de absorber la humedad del aire y disolverse en ella.",
 					"Curvado hacia abajo.",
 					"Referido a las lamelas, cuando se encuentran muy separadas entre sí.",
-					"Se aplica a cualquier estructura o especie fúngica que se desarrolla y/o fructifica de forma aérea, es decir sobre el substrato.",
 					"Cúmulo de esporas en masa, en la que apreciamos el color.",
+					"Se aplica a cualquier estructura o especie fúngica que se desarrolla y/o fructifica de forma aérea, es decir sobre el substrato.",
 					"Que tiene fibrillas, hebras o hilos.",
 					"Tormentoso; que tiene una capa de pelos cortos, suaves y entrelazados que cubre la superficie.",
 					"Calvo, sin pelo.",
@@ -461,10 +461,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	// parentheses.
 	String nome = this.getResources().getConfiguration().locale.getDisplayName();
 	String nomeita1="italiano (Italia)";
-	String nomeita2="italiano (Switzerland)";
+	String nomeita2="italiano (Svizzera)";
 	String nomeesp1="español (España)";
 	String nomeesp2="español (Estados Unidos)";
-	String nomeesp3="catalan (España)";
+	String nomeesp3="català (Espanya)";
 	String nomeeng1="English (United Kingdom)";
 	String nomeeng2="English (United States)";
 	String nomeeng3="English (Ireland)";

@@ -39,11 +39,11 @@ public class tabmycology extends Activity {
 		String nome = getResources().getConfiguration().locale.getDisplayName();		
 			
 			String nomeita1 = "italiano (Italia)";
-			String nomeita2 = "italiano (Switzerland)";
+			String nomeita2 = "italiano (Svizzera)";
 			
 		    String nomeesp1 = "español (España)";
 		    String nomeesp2= "español (Estados Unidos)";
-		    String nomeesp3 = "catalan (España)";
+		    String nomeesp3 = "català (Espanya)";
 		 
 		    
 		    String nomeeng1 = "English (United Kingdom)";

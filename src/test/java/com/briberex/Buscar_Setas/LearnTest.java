@@ -6,6 +6,7 @@ import static com.briberex.Buscar_Setas.AppDriver.open;
 import static com.briberex.Buscar_Setas.AppDriver.openNext;
 import static com.briberex.Buscar_Setas.AppDriver.openTab;
 import static com.briberex.Buscar_Setas.AppDriver.startApp;
+import static com.briberex.Buscar_Setas.AppDriver.tabIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,15 +14,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +65,8 @@ public class LearnTest {
         startapps3 learn = learn();
         String[] tags = { "one", "two", "three", "four", "six" };
         Class<?>[] screens = { tabmycology.class, tabglossary.class, tabquiz.class, tabrules.class, tabsafe.class };
-        TabHost tabs = learn.findViewById(android.R.id.tabhost);
         for (int i = 0; i < tags.length; i++) {
-            Intent content = shadowOf(shadowOf(tabs).getSpecByTag(tags[i])).getContentAsIntent();
-            assertEquals(screens[i].getName(), content.getComponent().getClassName());
+            assertEquals(screens[i].getName(), tabIntent(learn, tags[i]).getComponent().getClassName());
         }
     }
 
@@ -87,6 +88,32 @@ public class LearnTest {
     @Config(qualifiers = "it-rIT")
     public void glossaryListsTheItalianTermsInItalian() {
         assertEquals("Aderenti", firstRowTitle(openTab(learn(), "two")));
+    }
+
+    @Test
+    @Config(qualifiers = "it-rCH")
+    public void glossaryListsTheItalianTermsInSwissItalian() {
+        assertEquals("Aderenti", firstRowTitle(openTab(learn(), "two")));
+    }
+
+    @Test
+    @Config(qualifiers = "ca-rES")
+    public void glossaryListsTheSpanishTermsInCatalan() {
+        assertEquals("Adnatas", firstRowTitle(openTab(learn(), "two")));
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    public void glossaryGivesEachSpanishTermItsDefinition() {
+        ListView terms = openTab(learn(), "two").findViewById(R.id.user_thread_lv);
+        Map<String, String> definitions = new HashMap<String, String>();
+        for (int position = 0; position < terms.getCount(); position++) {
+            View row = terms.getAdapter().getView(position, null, terms);
+            definitions.put(((TextView) row.findViewById(R.id.title_word)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.content_message)).getText().toString());
+        }
+        assertTrue(definitions.get("Esporada").startsWith("Cúmulo de esporas"));
+        assertTrue(definitions.get("Epigeo").contains("de forma aérea"));
     }
 
     @Test
