@@ -187,12 +187,12 @@ public class SimilActivityVel extends Activity {
 	    public Object getItem(int position) 
 	    {	      
 	      // Returns the boxed position, not the bitmap.
-	      return (Object)position;
+	      return position;
 	    }
 	 
 	    public long getItemId(int position) 
 	    {
-	      return (long)position;
+	      return position;
 	    }
 	 
 	    public View getView(int position, View convertView, ViewGroup parent) 

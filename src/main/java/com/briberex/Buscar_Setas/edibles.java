@@ -78,10 +78,10 @@ public class edibles extends Activity {
         //setta il pulsante di similitudini        
         similitudini = (Button) this.findViewById(R.id.simili_button);
         // The label is set from a string resource here, replacing any text in the layout.
-        similitudini.setText((String) getString(R.string.simili_text));
+        similitudini.setText(getString(R.string.simili_text));
 		// setta il pulsante delle caratteristiche
  	    caratteristiche = (Button) this.findViewById(R.id.button1);
- 	    caratteristiche.setText((String) getString(R.string.btnNote));
+ 	    caratteristiche.setText(getString(R.string.btnNote));
         // imposta i passaggi alle altre activity
         lunch_note();
         // chiude il database	         

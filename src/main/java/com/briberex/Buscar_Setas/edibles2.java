@@ -83,10 +83,10 @@ public class edibles2 extends Activity {
         webviewcomm.setWebViewClient(new HelloWebViewClient()); 
         //setta il pulsante di similitudini
         similitudini = (Button) this.findViewById(R.id.simili_button);
-        similitudini.setText((String) getString(R.string.simili_text));
+        similitudini.setText(getString(R.string.simili_text));
 		// setta il pulsante delle caratteristiche
  	    caratteristiche = (Button) this.findViewById(R.id.button1);
- 	    caratteristiche.setText((String) getString(R.string.btnNote));
+ 	    caratteristiche.setText(getString(R.string.btnNote));
         // imposta i passaggi alle altre activity
         if (id != null) {
         	lunch_note();

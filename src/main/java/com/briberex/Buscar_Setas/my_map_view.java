@@ -51,7 +51,7 @@ public void onCreate(Bundle savedInstanceState) {
 			db.open();
 			
 	  //long parameter
-	  selectedPoint = (long)getIntent().getLongExtra(
+	  selectedPoint = getIntent().getLongExtra(
 			  "SELECTED_POINT", 0);
 		 Log.v(this.getClass().getSimpleName(), "selectedPoint="+selectedPoint);
 		

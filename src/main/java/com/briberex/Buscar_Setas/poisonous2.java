@@ -51,7 +51,7 @@ public class poisonous2 extends Activity {
 		webviewvel.getSettings().setUseWideViewPort(true);
 		
 	    // A missing extra gives 0, and load runs only for a positive row.
-	    selectedRow = (long)this.getIntent().getLongExtra(
+	    selectedRow = this.getIntent().getLongExtra(
 				risultati_cerca.INTENT_EXTRA_SELECTED_ROW, 0);
 			
 		db2.open();

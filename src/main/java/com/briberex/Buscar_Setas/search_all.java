@@ -31,7 +31,7 @@ public class search_all extends Activity {
 				final  EditText searc = (EditText)findViewById(R.id.search_on_all);			
 				@Override
 				public void onClick(View v) {
-								String inviata=(String)searc.getText().toString();
+								String inviata=searc.getText().toString();
 								String pkg = getPackageName();
 								Intent next_passage = new Intent( getApplicationContext(),risultati_search.class);   				
 				    			// The key is the package name plus ".var_spedita_common"; whoever

@@ -194,7 +194,7 @@ public class tab2bis extends ListActivity{
 	    //call map view for the selected point
 	    Intent i = new Intent(this,my_map_view.class);
 	    // The list row id (the cursor's _id) is sent as a long under SELECTED_POINT.
-	    i.putExtra(INTENT_EXTRA_SELECTED_POINT, (long)id);
+	    i.putExtra(INTENT_EXTRA_SELECTED_POINT, id);
         startActivityForResult(i, 0);
 	  }
 		

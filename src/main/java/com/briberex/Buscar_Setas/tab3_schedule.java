@@ -54,7 +54,7 @@ public class tab3_schedule extends Activity {
       db2.open();
 
       // The database id is the index plus 1: index 0 loads id 1.
-      db2.setId((int) numerox+1);
+      db2.setId(numerox+1);
       // The record is loaded and db2 is closed only for a non-negative index.
       if (numerox >= 0)
       {db2.load(this);            
