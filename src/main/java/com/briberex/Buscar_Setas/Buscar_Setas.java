@@ -161,13 +161,9 @@ public class Buscar_Setas extends Activity {
          SQLiteDatabase dbe = SQLiteDatabase.openDatabase(getDatabasePath(DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
           Log.d("opendb", "EXIST");
          int my_version_db = dbe.getVersion();
-			  boolean mybool1= my_version_db==1;
-			  boolean mybool2= my_version_db==2;
-			  boolean mybool3= my_version_db==3;
-			  boolean mybool4= my_version_db==4;
 			  // Versions 1 to 4 and every other version take identical steps: copy
 			  // funghidatabase2, then close dbe.
-			  if(mybool1 | mybool2 | mybool3 | mybool4){
+			  if(my_version_db==1 | my_version_db==2 | my_version_db==3 | my_version_db==4){
 				  try {
 			 			String myDbDir = getDatabasePath(DATABASE_NAME).getParent();
 			 			File f = new File(myDbDir);

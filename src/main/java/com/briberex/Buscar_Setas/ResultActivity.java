@@ -125,9 +125,7 @@ else {
 		bar.setStepSize(0.5f);
 		// Each point is half a star on the 5-star bar: score 7 gives 3.5 stars, and score 10 fills
 		// it.
-		float z = (float)score;
-		float y = z/2;
-		bar.setRating(y);
+		bar.setRating(score / 2f);
 		// Two scores per band: 1-2, 3-4, 5-6, 7-8 and 9-10 map to message1 through message5. Any
 		// other score leaves the text view as the layout defines it.
 		switch (score) {

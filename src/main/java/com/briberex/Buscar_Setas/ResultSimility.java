@@ -57,11 +57,9 @@ public class ResultSimility extends Activity{
       	  if (vchar.equals(appoggio))
     	  {
  		 DBAdapter2 db1 = new DBAdapter2(this);
-		 String temp;
 		 // Everything from index 6 on must parse as an integer, or parseInt throws. The result is
 		 // offset by 87, so a tail of "12" loads row 99.
-		 temp = message.substring(6);
-		 selectedRow = Integer.parseInt(temp)+87;
+		 selectedRow = Integer.parseInt(message.substring(6))+87;
 		 db1.open();      
 		 etName = (TextView) findViewById(R.id.etName);
  	     etFamily = (TextView) findViewById(R.id.etFamily);
@@ -101,11 +99,9 @@ public class ResultSimility extends Activity{
       	  if (cchar.equals(appoggio))
     	  {
    		 DBAdapter2 db1 = new DBAdapter2(this);
-   		 String temp;
    		 // Same steps as the "v" branch, but the number starts at index 8 and is offset by 1, so a
    		 // tail of "12" loads row 13.
-   		 temp = message.substring(8);
-   		 selectedRow = Integer.parseInt(temp)+1;
+   		 selectedRow = Integer.parseInt(message.substring(8))+1;
    		 db1.open();      
    		 etName = (TextView) findViewById(R.id.etName);
    	     etFamily = (TextView) findViewById(R.id.etFamily);

@@ -108,8 +108,7 @@ public class SimilActivityCom extends Activity {
 		// Position indexes the names in grid order. The chosen name, "None" included, goes to
 		// ResultSimility under VALORES, where its first character picks the lookup.
 		String[] testo = {testo1,testo2,testo3};
-		Integer is = position;
-		String stesto = testo[is];
+		String stesto = testo[position];
 	    Intent intents = new Intent(getBaseContext(), ResultSimility.class);
 	    intents.putExtra(VALORES,stesto);
 	    startActivityForResult(intents,0);

@@ -107,8 +107,7 @@ public class SimilActivityCommon extends Activity {
 		// Grid position maps to testo1, testo2, testo3 in that order. ResultSimility branches on
 		// the first character of the name sent.
 		String[] testo = {testo1,testo2,testo3};
-		Integer is = position;
-		String stesto = testo[is];
+		String stesto = testo[position];
 	    Intent intents = new Intent(getBaseContext(), ResultSimility.class);
 	    intents.putExtra(VALORES,stesto);
 	    startActivityForResult(intents,0);

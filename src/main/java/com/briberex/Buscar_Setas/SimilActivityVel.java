@@ -131,10 +131,8 @@ public class SimilActivityVel extends Activity {
   		    	 
   		    	 String[] testo = {SimilActivityVel.this.testo1,SimilActivityVel.this.testo2,SimilActivityVel.this.testo3};
   		    
-  		    	 Integer is = position;
-  		    	 
   		    	 // position stays within 0 to 2 because the adapter reports exactly three items.
-  		    	 String stesto = testo[is];
+  		    	 String stesto = testo[position];
   		     
   		        // intent esplicito
   		        Intent intents = new Intent(getBaseContext(), ResultSimility.class);

@@ -52,9 +52,7 @@ public class poisonous extends Activity {
 				db2.open();
 				// The database row id is the screen index plus 87, so index 3 loads row 90. The
 				// check below passes for any index above -87.
-				final int numerino=numerov+87;
-				
-				db2.setId(numerino);
+				db2.setId(numerov+87);
 				if((numerov+87)>0){
 							 db2.load(this);
 							 Log.v(this.getClass().getSimpleName(), "account.getId()="+db2.getId());

@@ -39,14 +39,11 @@ public class tab1 extends Activity {
 	        gridviewc.setOnItemClickListener(new OnItemClickListener() {
 	        public void onItemClick(AdapterView<?> parent, View vc, int position, long id) {
 	    
-	        	// Since ic is an Integer, overload resolution picks putExtra(String, Serializable)
-	        	// without unboxing, and the stored value is still an Integer.
-	        	Integer ic=(Integer) position;
 	            // The position is the index into mThumbIds, so reordering that array changes which
 	            // position each thumbnail sends.
 	            Intent intentc = new Intent( tab1.this.getBaseContext(),edibles.class);
 	       
-	            intentc.putExtra(VALOREC_1, ic);
+	            intentc.putExtra(VALOREC_1, position);
 	       
 	            startActivityForResult(intentc, 0);
 	           

@@ -38,12 +38,8 @@ public class tab2 extends Activity {
       gridviewv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
           public void onItemClick(AdapterView<?> parent, View vv, int position, long id) {
           // The position is 0-based and equals the index in mThumbIds: position 0 shows fungov_0.
-          Integer iv = position;
-          
           Intent intentv = new Intent(getBaseContext(), poisonous.class);
-          // A boxed Integer matches putExtra(String, Serializable) before any unboxing, so the
-          // extra is stored as an Integer object.
-          intentv.putExtra(VALOREV_1, iv);          
+          intentv.putExtra(VALOREV_1, position);          
           startActivityForResult(intentv, 0);
       }
       });
