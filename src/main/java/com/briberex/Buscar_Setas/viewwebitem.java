@@ -38,7 +38,6 @@ public class viewwebitem extends Activity {
 	  urlitem = getIntent().getExtras().getString("SELECTED_ITEM");
 	  
 	  	webviewweb = (WebView) findViewById(R.id.webview);
-	  	webviewweb = (WebView) findViewById(R.id.webview);
 	  	// The wide viewport together with an initial scale of 40 percent shows full-width pages
 	  	// zoomed out.
 	  	webviewweb.getSettings().setBuiltInZoomControls(true);
