@@ -393,7 +393,7 @@ public class Buscar_Setas extends Activity {
 			/*
 			 * Click Listener to handle the clicks in the about dialog
 			 */
-			DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
+			DialogInterface.OnClickListener aboutListener = new DialogInterface.OnClickListener() {
 				/*
 				 * Click callback method
 				 */
@@ -404,22 +404,22 @@ public class Buscar_Setas extends Activity {
 				}
 			};
 			/* Instantiate the AlertDialog.Builder class for the dialog */
-			AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
+			AlertDialog.Builder aboutDialog = new AlertDialog.Builder(this);
 			/* Set the dialog icon image */
-			rateDialog.setIcon(getResources().getDrawable(R.drawable.icon));
+			aboutDialog.setIcon(getResources().getDrawable(R.drawable.icon));
 			/* Set the dialog title */
-			rateDialog.setTitle(R.string.app_name);
+			aboutDialog.setTitle(R.string.app_name);
 			/* Set the body message of the dialog */
-			rateDialog.setMessage(Html
+			aboutDialog.setMessage(Html
 					.fromHtml(getString(R.string.about_dialog_msg)));
 			/*
 			 * Set the positive button with label and click listener handler.
 			 * This button closes the dialog.
 			 */
-			rateDialog.setPositiveButton(R.string.about_dialog_ok,
-					rateListener);
+			aboutDialog.setPositiveButton(R.string.about_dialog_ok,
+					aboutListener);
 			/* Return the ready-made about dialog to the calling method. */
-			return rateDialog.create();
+			return aboutDialog.create();
 		}
 
 	}

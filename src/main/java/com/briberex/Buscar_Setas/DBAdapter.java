@@ -237,12 +237,12 @@ public class DBAdapter {
         Integer.parseInt(cursor.getString(3)),
         cursor.getString(4));
         cursor.close();
-        // return contact
+        // return point
         return data;
 	}
 
     public List<DatabaseObject> getAllDatabaseObject() {
-    	List<DatabaseObject> contactList = new ArrayList<DatabaseObject>();
+    	List<DatabaseObject> pointList = new ArrayList<DatabaseObject>();
     	
     	String selectQuery = "SELECT  * FROM points_db";
     	
@@ -261,15 +261,15 @@ public class DBAdapter {
     		data.setLatitude(Integer.parseInt(cursor.getString(2)));
     		data.setLongitude(Integer.parseInt(cursor.getString(3)));
     		data.setNote(cursor.getString(4));
-    		// Adding contact to list
-    		contactList.add(data);
+    		// Adding point to list
+    		pointList.add(data);
     		} while (cursor.moveToNext());
     		}
     	cursor.close();
 
     	
-    	// return contact list
-    	return contactList;
+    	// return point list
+    	return pointList;
     	}
 
 }

@@ -20,8 +20,8 @@ import java.util.Locale;
  * chosen by score band. It also sets up buttons to retry or leave.
  */
 public class ResultActivity extends Activity {
-    Button btx;
-    Button bty;
+    Button exitButton;
+    Button retryButton;
 	private String message1;
 	private String message2;
 	private String message3;
@@ -33,10 +33,10 @@ public class ResultActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_result);
 
-		Button btx = (Button) findViewById(R.id.exit_quiz);
-		btx.setText(getString(R.string.exit_quiz));
-		Button bty = (Button) findViewById(R.id.retray_quiz);
-		bty.setText(getString(R.string.retray_quiz));
+		Button exitButton = (Button) findViewById(R.id.exit_quiz);
+		exitButton.setText(getString(R.string.exit_quiz));
+		Button retryButton = (Button) findViewById(R.id.retray_quiz);
+		retryButton.setText(getString(R.string.retray_quiz));
 
 		// Each flag compares the default locale's language code. The matching branch below fills
 		// the five messages, and "ca" gets the same Spanish text as "es".
@@ -162,8 +162,8 @@ else {
 		}
 		// The retray_quiz button goes to tabquiz and exit_quiz goes to startapps3. Both use a new
 		// intent without finishing this screen.
-		btx = (Button) findViewById(R.id.retray_quiz);
-		btx.setOnClickListener(new OnClickListener() {
+		retryButton = (Button) findViewById(R.id.retray_quiz);
+		retryButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v1) {
 				Intent intent = new Intent(ResultActivity.this,
@@ -171,8 +171,8 @@ else {
 				startActivity(intent);
 			}
 		});
-		bty = (Button) findViewById(R.id.exit_quiz);
-		bty.setOnClickListener(new OnClickListener() {
+		exitButton = (Button) findViewById(R.id.exit_quiz);
+		exitButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v2) {
 				Intent intent = new Intent(ResultActivity.this,

@@ -473,12 +473,12 @@ protected void onCreate(Bundle savedInstanceState) {
 	String nomeeng6="English (New Zealand)";
 	// Each literal is the receiver of equals, so a null name gives false instead of throwing. The
 	// single | evaluates every comparison, but the result is the same as with ||.
-	boolean yourboolean = (nomeita1.equals(nome) | nomeita2.equals(nome) | nomeesp1.equals(nome) | nomeesp2.equals(nome)| 
+	boolean listedLocale = (nomeita1.equals(nome) | nomeita2.equals(nome) | nomeesp1.equals(nome) | nomeesp2.equals(nome)| 
 			nomeesp3.equals(nome)| nomeeng1.equals(nome)| nomeeng2.equals(nome)| nomeeng3.equals(nome)| nomeeng4.equals(nome)| 
 			nomeeng5.equals(nome)| nomeeng6.equals(nome));
 	
 	// Locales not in the list above get the English glossary only
-	if(!(yourboolean)){
+	if(!(listedLocale)){
 		// Fallback branch: it fills the list from the English arrays and then returns, so the
 		// language checks below cannot replace this adapter.
 		ListView messages_list = (ListView) findViewById(R.id.user_thread_lv);
