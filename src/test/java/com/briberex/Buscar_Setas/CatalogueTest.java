@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4-10: searches, the catalogues with cards and similar species, web sites, mushroomsdetail. */
+/** Searches, the catalogues with cards and similar species, web sites, mushroomsdetail. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11: the GPS screen, its map, saved points and maps of the points. */
+/** The GPS screen, its map, saved points and maps of the points. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1-3: first start, bundled databases, main screen. */
+/** First start, bundled databases, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
